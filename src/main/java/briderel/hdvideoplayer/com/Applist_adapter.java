@@ -47,11 +47,14 @@ public class Applist_adapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater=(LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
         View grid;
-        // A recycled view is returned unchanged, so it keeps the image, text and click target of
-        // the row it was first built for.
+        // Only a missing view is inflated; a recycled one gets this row's image, text and click
+        // target too.
         if(convertView==null){
             grid=new View(context);
             grid=inflater.inflate(R.layout.applist_adapter,null);
+        }else{
+                grid=(View)convertView;
+            }
             LinearLayout clickableview=(LinearLayout) grid.findViewById(R.id.clickableview);
            ImageView image=(ImageView) grid.findViewById(R.id.item_image);
             image.setImageResource(item_image[position]);
@@ -68,9 +71,6 @@ public class Applist_adapter extends BaseAdapter {
                             Uri.parse(SplashScreen.applinklist.get(position))));
                 }
             });
-        }else{
-                grid=(View)convertView;
-            }
         return grid;
         }
 }
