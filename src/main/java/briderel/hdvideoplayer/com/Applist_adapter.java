@@ -45,20 +45,19 @@ public class Applist_adapter extends BaseAdapter {
     }
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater=(LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater=(LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View grid;
         // Only a missing view is inflated; a recycled one gets this row's image, text and click
         // target too.
         if(convertView==null){
-            grid=new View(context);
             grid=inflater.inflate(R.layout.applist_adapter,null);
         }else{
-                grid=(View)convertView;
+                grid=convertView;
             }
-            LinearLayout clickableview=(LinearLayout) grid.findViewById(R.id.clickableview);
-           ImageView image=(ImageView) grid.findViewById(R.id.item_image);
+            LinearLayout clickableview=grid.findViewById(R.id.clickableview);
+           ImageView image=grid.findViewById(R.id.item_image);
             image.setImageResource(item_image[position]);
-            TextView text=(TextView) grid.findViewById(R.id.item_text);
+            TextView text=grid.findViewById(R.id.item_text);
             // Selecting the text view is what lets a marquee-style label scroll long names.
             text.setSelected(true);
             text.setText(appname.get(position));
