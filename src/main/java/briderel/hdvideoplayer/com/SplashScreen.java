@@ -63,12 +63,12 @@ public class SplashScreen extends AppCompatActivity {
         applinklist.add("https://play.google.com/store/apps/details?id=com.example.sampleapp13");
         // The grid must be set up after both lists are filled, since getCount reads the name list
         // size at once.
-        grid = (GridView) findViewById(R.id.gridview);
+        grid = findViewById(R.id.gridview);
         grid.setAdapter(new Applist_adapter(this,flag,appnamelist,applinklist));
         // Request code 100 is not checked in the result callback, so any permission result reaches
         // the same handling.
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
-        SwipeButton enableButton =(SwipeButton) findViewById(R.id.swipe_btn);
+        SwipeButton enableButton =findViewById(R.id.swipe_btn);
         enableButton.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onStateChange(boolean active) {
