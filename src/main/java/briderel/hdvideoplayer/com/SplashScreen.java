@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class SplashScreen extends AppCompatActivity {
    GridView grid;
-    int[] flag;
+    int[] appimagelist;
     ArrayList<String> appnamelist = new ArrayList<>();
     /**
      * Static, so it outlives the activity; every new onCreate appends another thirteen links,
@@ -29,7 +29,7 @@ public class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
        // Thirteen images, names and links; entry i of each describes the same app, so any change
        // must touch all three in the same place.
-       flag=new int[]{R.drawable.cropvideolatest,R.drawable.songcutterapp,R.drawable.letscelebratebirthday,
+       appimagelist=new int[]{R.drawable.cropvideolatest,R.drawable.songcutterapp,R.drawable.letscelebratebirthday,
                R.drawable.claptofindphone,R.drawable.statussaver,
                R.drawable.qrcode,R.drawable.videocutterpro,R.drawable.kidsgame,R.drawable.lovephotoframe
                ,R.drawable.birthdayphotoframe,R.drawable.independancedayphotomaker,
@@ -64,7 +64,7 @@ public class SplashScreen extends AppCompatActivity {
         // The grid must be set up after both lists are filled, since getCount reads the name list
         // size at once.
         grid = findViewById(R.id.gridview);
-        grid.setAdapter(new Applist_adapter(this,flag,appnamelist,applinklist));
+        grid.setAdapter(new Applist_adapter(this,appimagelist,appnamelist,applinklist));
         // Request code 100 is not checked in the result callback, so any permission result reaches
         // the same handling.
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},100);
@@ -97,7 +97,7 @@ public class SplashScreen extends AppCompatActivity {
      * Back does not leave the screen directly; it shows the dialog instead.
      */
     public void onBackPressed(){
-        CustomDialog cdd = new CustomDialog(SplashScreen.this);
-        cdd.show();
+        CustomDialog dialog = new CustomDialog(SplashScreen.this);
+        dialog.show();
     }
 }
